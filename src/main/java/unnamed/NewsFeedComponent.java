@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.tz.gg.zz.nfs.NewsFeedFragment;
+
+import dagger.Component;
+
+/**
+ * Feature-scoped component built only from ActivityModule. It fills the injected fields of a news
+ * feed fragment.
+ */
+@FeatureScope
+@Component(
+  modules = ActivityModule.class
+)
+public interface NewsFeedComponent {
+    void inject(@NonNull NewsFeedFragment fragment);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+
+@ReadOnly
+public final class SparseIntIterable implements Sequence<Integer> {
+    public final SparseIntArray array;
+
+    @NonNull
+    public Iterator<Integer> iterator() {
+        // Every call returns a fresh iterator that starts at position 0.
+        return (Iterator) (new SparseIntIterable.SparseIntIterator());
+    }
+
+    public SparseIntIterable(@NonNull SparseIntArray a) {
+        Intrinsics.checkParameterIsNotNull(a, "a");
+        this.array = a;
+    }
+
+    public final class SparseIntIterator implements Iterator<Integer>, IteratorMarker {
+        public final int size;
+        public int position;
+
+        public boolean hasNext() {
+            return this.size > this.position;
+        }
+
+        @NonNull
+        public Integer next() {
+            // Throws as soon as the array's size differs from the snapshot. Changes that keep the
+            // size unchanged are not detected.
+            if (SparseIntIterable.this.array.size() != this.size) {
+                throw new ConcurrentModificationException();
+            } else {
+                SparseIntArray values = SparseIntIterable.this.array;
+                int index = this.position++;
+                return values.get(index);
+            }
+        }
+
+        /**
+         * Removal is rejected because the view is read-only.
+         */
+        public void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+
+        public SparseIntIterator() {
+            this.size = SparseIntIterable.this.array.size();
+        }
+    }
+}
