@@ -3,6 +3,13 @@ package unnamed;
 import com.dn.vi.app.base.app.BaseActivity;
 import com.dn.vi.app.base.helper.StepRunner;
 
+import androidx.annotation.NonNull;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityExtensions {
     @NonNull
     public static final LifeQueue getLifeQueue(@NonNull BaseActivity $this$lifeQueue) {

@@ -29,7 +29,7 @@ data class CornucopiaEntity(var lastNum: Int = 50,
         lastNum = 50
     }
 
-    private fun createLogger(): VLog.Scope {
+    private fun createLogger(): VLog.Logger {
         return VLog.scoped(CornucopiaEntity::class.java.simpleName)
     }
 

@@ -44,7 +44,7 @@ class DailyRewards : BaseEntity() {
 
     // 从 BankProxy 取金额
     private fun drawMoneyAmount(): Float{
-        return BankProxy.getInstance().drawMoney()
+        return BankProxy.instance.drawMoney()
     }
 
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.tz.gg.zz.nfs.NewsFeedFragment;
 
+import androidx.annotation.NonNull;
+
 import dagger.Component;
 
 /**

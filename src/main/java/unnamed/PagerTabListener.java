@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the ViewPager2 to match the tab the user selects. It reacts only to selection.

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dn.vi.app.base.app.UI;
 import com.tz.gg.appproxy.config.bean.FlowPath;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup style that shows the red packet page as a fragment obtained through ARouter.

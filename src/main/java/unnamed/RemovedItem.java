@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
+import com.google.gson.annotations.Expose;
+
 /**
  * Wraps the reference to an item that was removed.
  */
 public final class RemovedItem {
-    @Exposed
+    @Expose
     @NonNull
     public final ItemReference ref;
 

@@ -3,7 +3,15 @@ package unnamed;
 import com.dn.vi.app.base.app.BaseActivity;
 import com.dn.vi.app.base.helper.StepRunner;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Step whose block runs through the activity's LifeQueue. runStep suspends until the block resumes
@@ -19,7 +27,7 @@ public final class ResumedStep extends StepRunner.Step {
 
         // SafeContinuation lets the block resume at most once. It also works whether the block
         // resumes before or after getOrThrow.
-        SafeContinuation safe = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         StepRunner.StepContinuation sc = new StepRunner.StepContinuation((Continuation) safe);
         ActivityExtensions.getLifeQueue(this.activity).submit(new ResumedStepTask(sc, this));
         // Returns the result directly if the block already resumed. Otherwise it returns

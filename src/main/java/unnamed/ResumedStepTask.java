@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs the step's block with the continuation it was given. The block must resume that
  * continuation, or the step never finishes.

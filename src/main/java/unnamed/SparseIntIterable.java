@@ -5,6 +5,12 @@ import android.util.SparseIntArray;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 @ReadOnly
 public final class SparseIntIterable implements Sequence<Integer> {
     public final SparseIntArray array;
@@ -20,7 +26,7 @@ public final class SparseIntIterable implements Sequence<Integer> {
         this.array = a;
     }
 
-    public final class SparseIntIterator implements Iterator<Integer>, IteratorMarker {
+    public final class SparseIntIterator implements Iterator<Integer>, KMappedMarker {
         public final int size;
         public int position;
 
@@ -37,7 +43,7 @@ public final class SparseIntIterable implements Sequence<Integer> {
             } else {
                 SparseIntArray values = SparseIntIterable.this.array;
                 int index = this.position++;
-                return values.get(index);
+                return values.valueAt(index);
             }
         }
 

@@ -4,6 +4,11 @@ import com.tz.gg.appproxy.ProbabilityFinder;
 
 import io.reactivex.rxjava3.core.Single;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Reads and writes task data in DbStore under two fixed keys. It also draws random gold ranges.
  */

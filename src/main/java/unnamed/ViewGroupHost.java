@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ViewHost backed directly by a ViewGroup. The group is both the owner and the hosted view.
  */

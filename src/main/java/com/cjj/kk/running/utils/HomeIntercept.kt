@@ -1,12 +1,12 @@
 package com.cjj.kk.running.utils
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.appproxy.AppProxy
 
 import java.util.LinkedList
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.Router
 import unnamed.VLog
 
 class HomeIntercept {
@@ -37,7 +37,7 @@ class HomeIntercept {
         if (!checkConfigNotNull()) {
             log.e("HomeIntercept init fail!")
             //没有初始化时，尝试直接去主
-            Router.getInstance().build(MAIN_PAGE).navigation()
+            ARouter.getInstance().build(MAIN_PAGE).navigation()
             return
         }
         val channel = AppProxy.getChannel()
@@ -46,9 +46,9 @@ class HomeIntercept {
         val needIntercept = hasMM() && builder.channelQueue.contains(channel)
 
         if (needIntercept) {
-            Router.getInstance().build(builder.interceptPage).navigation()
+            ARouter.getInstance().build(builder.interceptPage).navigation()
         } else {
-            Router.getInstance().build(MAIN_PAGE).navigation()
+            ARouter.getInstance().build(MAIN_PAGE).navigation()
         }
     }
 

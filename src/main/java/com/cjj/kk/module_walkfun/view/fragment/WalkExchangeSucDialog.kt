@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.EventReporter
+import unnamed.EventTracker
 
 class WalkExchangeSucDialog : LightDialogBindingFragment() {
 
@@ -55,7 +55,7 @@ class WalkExchangeSucDialog : LightDialogBindingFragment() {
     }
 
     override fun getDialogWindowWidth(): Int {
-        return UI.getScreenWidth()
+        return UI.screenWidth
     }
 
     override fun getDialogBackgroundDrawable(): Drawable {
@@ -88,7 +88,7 @@ class WalkExchangeSucDialog : LightDialogBindingFragment() {
         super.onStart()
         dialog?.apply {
             // The window fills the whole screen, anchored to the top.
-            window?.setLayout(UI.getScreenWidth(), UI.getScreenHeight())
+            window?.setLayout(UI.screenWidth, UI.screenHeight)
             window?.attributes?.gravity = Gravity.TOP
         }
     }
@@ -118,31 +118,31 @@ class WalkExchangeSucDialog : LightDialogBindingFragment() {
     }
 
     private fun initView() {
-        EventReporter.sendEvent("Z_home_stepcount_popups", mapOf("type" to "suc"))
+        EventTracker.sendEvent("Z_home_stepcount_popups", mapOf("type" to "suc"))
         // 步数货币兑换成功弹窗
-        EventReporter.sendEvent("Z_pop_stepexchange_success_show")
+        EventTracker.sendEvent("Z_pop_stepexchange_success_show")
         //广告位id
         val loadId = "load_msg"
         //原生广告渲染
         AdController.showNativeAd(loadId, binding.exchangeSucAd, this, callback = { state ->
             when (state) {
                 AdStatus.SHOW_SUCCESS -> {
-                    EventReporter.sendEvent("Z_pop_stepexchange_success_ad_show")
+                    EventTracker.sendEvent("Z_pop_stepexchange_success_ad_show")
                 }
                 AdStatus.CLICK -> {
-                    EventReporter.sendEvent("Z_pop_stepexchange_success_ad_click")
+                    EventTracker.sendEvent("Z_pop_stepexchange_success_ad_click")
                 }
             }
         })
 
         binding.exchangeSucBtn.setOnClickListener {
-            EventReporter.sendEvent("Z_pop_stepexchange_success_buttonok_click")
+            EventTracker.sendEvent("Z_pop_stepexchange_success_buttonok_click")
             // Both buttons dispatch the same value, then dismiss.
             dispatchButtonClickObserver(-2)
             dismissAllowingStateLoss()
         }
         binding.exchangeSucCloseIv.setOnClickListener {
-            EventReporter.sendEvent("Z_pop_stepexchange_success_buttonclose_click")
+            EventTracker.sendEvent("Z_pop_stepexchange_success_buttonclose_click")
             dispatchButtonClickObserver(-2)
             dismissAllowingStateLoss()
         }

@@ -25,7 +25,7 @@ import unnamed.TabsView
 import unnamed.RouteData
 import unnamed.StatHelper
 import unnamed.ModelStore
-import unnamed.EventSender
+import unnamed.EventTracker
 import unnamed.WidgetWorkScheduler
 
 /**
@@ -108,12 +108,12 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
         }
 
         // A null online config or switch leaves the tab out.
-        if (OnlineConfig.getOlData()?.publicCtl?.isLotteryOpen() == true) {
+        if (OnlineConfig.olData?.publicCtl?.isLotteryOpen() == true) {
             val lotteryEntityTmp = getLotteryTab()
             mutableValidList.add(1, lotteryEntityTmp)
         }
 
-        if (OnlineConfig.getOlData()?.publicCtl?.isPhraseOpen() == true) {
+        if (OnlineConfig.olData?.publicCtl?.isPhraseOpen() == true) {
             val phraseEntityTmp = getPhraseTab()
             mutableValidList.add(1, phraseEntityTmp)
         }
@@ -228,7 +228,7 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
                 ModelStore.setModel(Model.PHRASE)
             }
             "走赚" -> {
-                EventSender.sendEvent("nav_running")
+                EventTracker.sendEvent("nav_running")
             }
             "我的" -> {
                 StatHelper.stNavMine()

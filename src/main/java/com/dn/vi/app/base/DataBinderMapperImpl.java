@@ -1,0 +1,4 @@
+package com.dn.vi.app.base;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.dn.vi.app.cm;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

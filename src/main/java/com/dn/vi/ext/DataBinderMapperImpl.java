@@ -1,0 +1,4 @@
+package com.dn.vi.ext;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

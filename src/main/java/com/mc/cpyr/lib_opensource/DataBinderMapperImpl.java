@@ -1,0 +1,4 @@
+package com.mc.cpyr.lib_opensource;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

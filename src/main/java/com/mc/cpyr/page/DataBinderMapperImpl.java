@@ -1,0 +1,4 @@
+package com.mc.cpyr.page;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.mc.cpyr.wxsdk;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.mckj.openlib;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

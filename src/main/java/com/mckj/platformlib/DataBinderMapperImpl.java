@@ -1,0 +1,4 @@
+package com.mckj.platformlib;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.tz.dln.h5play;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.tz.gg.appproxy;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

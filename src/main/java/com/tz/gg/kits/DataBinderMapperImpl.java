@@ -1,0 +1,4 @@
+package com.tz.gg.kits;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

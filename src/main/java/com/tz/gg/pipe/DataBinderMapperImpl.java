@@ -1,0 +1,4 @@
+package com.tz.gg.pipe;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

@@ -1,0 +1,4 @@
+package com.tz.gg.zz.adsmodule;
+
+public class DataBinderMapperImpl extends unnamed.NoLayoutDataBinderMapper {
+}

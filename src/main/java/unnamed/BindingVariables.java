@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BindingVariables {
+  public static final int vm = 7;
+}
