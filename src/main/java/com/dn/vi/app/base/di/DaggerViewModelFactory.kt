@@ -13,9 +13,7 @@ class DaggerViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val creator = creators[modelClass]
-            ?: creators.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
-            ?: throw IllegalArgumentException("unknown model class $modelClass")
+        val creator = creators[modelClass] ?: throw IllegalArgumentException("unknown model class $modelClass")
         @Suppress("UNCHECKED_CAST")
         return creator.get() as T
     }
