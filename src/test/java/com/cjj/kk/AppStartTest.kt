@@ -44,8 +44,7 @@ class AppStartTest {
     fun mainScreenShowsTheTabsTheSettingsOpen() {
         val main = launch()
         assertEquals(listOf("走赚", "成语", "转盘", "头条"), main.labels())
-        assertTrue(main.supportFragmentManager.fragments.any { it is NewsFeedFragment } ||
-            main.binding.pager.adapter!!.count == 4)
+        assertTrue(main.supportFragmentManager.fragments.any { it is NewsFeedFragment })
         val alarms = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         assertTrue(shadowOf(alarms).scheduledAlarms.isNotEmpty())
 
@@ -76,6 +75,9 @@ class AppStartTest {
 
     @Test
     fun homePageOpensMainUnlessTheAuditInterceptsTheChannel() {
+        // ARouter keeps the first test's application (its state is static across tests in one sandbox)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         HomeIntercept.instance.goHomePage()
         idle()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
