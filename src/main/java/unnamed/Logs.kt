@@ -33,7 +33,7 @@ object LogUtil {
 object OaidLogger {
     @JvmStatic
     fun log(t: Throwable) {
-        Log.w("Oaid", "no OAID provider: $t")
+        Log.w("Oaid", "OAID lookup failed: $t")
     }
 }
 

@@ -66,15 +66,14 @@ class PopupDialog : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // a popup recreated from saved state has no style: it closes
         val b = builder ?: return dismissAllowingStateLoss()
         // the popup closes with its page
         childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) = dismissAllowingStateLoss()
         }, false)
-        if (childFragmentManager.findFragmentById(view.id) == null) {
-            b.style.createFragment(b.lkStyle, b.rcb)?.let {
-                childFragmentManager.beginTransaction().add(view.id, it).commitNow()
-            }
+        b.style.createFragment(b.lkStyle, b.rcb)?.let {
+            childFragmentManager.beginTransaction().add(view.id, it).commitNow()
         }
     }
 

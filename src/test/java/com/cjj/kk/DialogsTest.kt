@@ -121,6 +121,7 @@ class DialogsTest {
         val page = popup.childFragmentManager.fragments.single() as AdsRedPacketLandingFragment
         assertEquals("unlock", (page.requireArguments().getSerializable("wb:flowPath") as FlowPath).flowKey)
         assertTrue(page.requireArguments().getBoolean("isClose"))
+        assertTrue(ShadowLog.getLogsForTag("EventTracker").any { it.msg.startsWith("B_popup_function_level_show") && "source=lock" in it.msg })
         assertEquals(Gravity.CENTER, popup.dialog!!.window!!.attributes.gravity)
         assertEquals(UI.boundPadding, popup.dialog!!.window!!.decorView.paddingLeft)
         assertTrue(popup.isCancelable)
