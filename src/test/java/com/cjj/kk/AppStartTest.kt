@@ -52,10 +52,13 @@ class AppStartTest {
         assertEquals(Model.LOTTERY, ModelStore.model)
         assertEquals(2, main.binding.pager.currentItem)
         assertTrue(ShadowLog.getLogsForTag("EventTracker").any { it.msg == "nav_turntable" })
+        main.binding.bottomTab.getTabAt(3)!!.select()
+        assertTrue(ShadowLog.getLogsForTag("EventTracker").any { it.msg == "nav_news" })
 
         LocalBroadcastManager.getInstance(main).sendBroadcastSync(Intent("m_action_phrase"))
         assertEquals(1, main.binding.bottomTab.selectedTabPosition)
         assertEquals(Model.PHRASE, ModelStore.model)
+        assertTrue(ShadowLog.getLogsForTag("EventTracker").any { it.msg == "nav_idiom" })
         LocalBroadcastManager.getInstance(main).sendBroadcastSync(Intent("m_action_cornucopia"))
         assertEquals(0, main.binding.bottomTab.selectedTabPosition)
         // no 我的 tab here: the broadcast selects nothing

@@ -40,7 +40,7 @@ class TabsPresenter(private val view: TabsView, private val callback: TabCallbac
                 return page as? Fragment ?: Fragment()
             }
 
-            override fun getPageTitle(position: Int): CharSequence = tabs[position].label
+            override fun getPageTitle(position: Int): CharSequence = tabs[position].type
         }
 
         val tabLayout = view.getTabLayout()

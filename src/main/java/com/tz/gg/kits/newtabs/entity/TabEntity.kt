@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes
 import unnamed.RouteData
 
 /**
- * A bottom tab: [label] under [icon], showing the page at [route].
+ * A bottom tab: [type], the text shown, under [icon], showing the page at [route]; [id] is the entity's own.
  */
 data class TabEntity(
-    val type: String,
+    val id: String,
     @DrawableRes val icon: Int,
-    val label: String,
+    val type: String,
     val route: RouteData? = null
 )

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.tz.gg.kits.newtabs.entity.TabEntity
 
 /**
- * A tab's icon over its label; both follow the tab's selected state.
+ * A tab's icon over its text; both follow the tab's selected state.
  */
 class TabChildView(context: Context, entity: TabEntity) : LinearLayout(context) {
 
@@ -37,7 +37,7 @@ class TabChildView(context: Context, entity: TabEntity) : LinearLayout(context) 
         gravity = Gravity.CENTER
         addView(ImageView(context).apply { setImageResource(entity.icon) })
         addView(TextView(context).apply {
-            text = entity.label
+            text = entity.type
             setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
             if (textColorRes != 0) setTextColor(ContextCompat.getColorStateList(context, textColorRes))
         })
