@@ -45,6 +45,13 @@ class DialogsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun showLanding(path: FlowPath): AdsRedPacketLandingFragment {
+        val page = AdsRedPacketLandingFragment.newInstance(path).apply { buttonClickObserver = Observer { clicks.add(it) } }
+        page.show(host.supportFragmentManager, "landing")
+        idle()
+        return page
+    }
+
 
     @Test
     fun exchangeSuccessColoursTheAmountCountsDownAndCloses() {
@@ -82,10 +89,7 @@ class DialogsTest {
 
     @Test
     fun redPacketLandingTimesOutAfterTheConfiguredDelay() {
-        val page = AdsRedPacketLandingFragment.newInstance(FlowPath("unlock", "home", listOf("popup")))
-            .apply { buttonClickObserver = Observer { clicks.add(it) } }
-        page.show(host.supportFragmentManager, "landing")
-        idle()
+        val page = showLanding(FlowPath("unlock", "home", listOf("popup")))
         val binding = DataBindingUtil.getBinding<AdsRedPacketLandingDialoigBinding>(page.requireView())!!
         val title = binding.redPacketLandingAwardTitle.text as Spanned
         assertEquals("获得0.3元红包", title.toString())
@@ -103,10 +107,7 @@ class DialogsTest {
 
     @Test
     fun redPacketLandingCloseIconDispatchesMinusOne() {
-        val page = AdsRedPacketLandingFragment.newInstance(FlowPath("unlock", "home", emptyList()))
-            .apply { buttonClickObserver = Observer { clicks.add(it) } }
-        page.show(host.supportFragmentManager, "landing")
-        idle()
+        val page = showLanding(FlowPath("unlock", "home", emptyList()))
         DataBindingUtil.getBinding<AdsRedPacketLandingDialoigBinding>(page.requireView())!!.redPacketLandingCloseIv.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(listOf(-1), clicks)
