@@ -185,7 +185,7 @@ class LibraryPiecesTest {
         }
         val walkFun = DataBindingUtil.inflate<FragmentWalkFunBinding>(inflater, R.layout.fragment_walk_fun, null, false)
         assertEquals(LayoutWalkHomeBindingImpl::class.java, walkFun.walkLayout.javaClass)
-        assertTrue(walkFun.walkLayout.setVariable(unnamed.BindingVariables.vm, com.cjj.kk.module_walkfun.vm.WalkFunViewModel()))
+        assertTrue(walkFun.walkLayout.setVariable(com.cjj.kk.module_walkfun.BR.vm, com.cjj.kk.module_walkfun.vm.WalkFunViewModel()))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cjj.kk.module_walkfun.BR;
 import com.cjj.kk.module_walkfun.R;
-
-import unnamed.BindingVariables;
 
 /**
  * Binds layout_walk_home's views; vm is stored but feeds no view, since executeBindings only
@@ -107,7 +106,7 @@ public class LayoutWalkHomeBindingImpl extends LayoutWalkHomeBinding  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cjj.kk.module_walkfun.vm.WalkFunViewModel) variable);
         }
         else {

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class BindingVariables {
-  public static final int vm = 7;
-}
