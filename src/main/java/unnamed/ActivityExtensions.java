@@ -17,7 +17,7 @@ public final class ActivityExtensions {
 
         while (true) {
             Object old = $this$lifeQueue.getInternalLifeQueue$Base_release().get();
-            LifeQueue cur = (LifeQueue) (old instanceof LifeQueue ? (LifeQueue) old : null);
+            LifeQueue cur = old instanceof LifeQueue ? (LifeQueue) old : null;
             if (cur != null) {
                 return cur;
             }

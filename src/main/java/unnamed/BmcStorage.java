@@ -100,8 +100,6 @@ public final class BmcStorage {
      * Returns 0 for an unknown type, for a missing entry, and when the read throws.
      */
     public static int loadLsn(int type) {
-        Exception e;
-        int value = 0;
         String key = "";
         switch (type) {
             case 12:
@@ -114,10 +112,8 @@ public final class BmcStorage {
                 return 0;
         }
         try {
-            value = MMKVUtils.getInt(key, 0);
-            return value;
-        } catch (Exception e2) {
-            e = e2;
+            return MMKVUtils.getInt(key, 0);
+        } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }

@@ -28,7 +28,7 @@ public final class ResumedStep extends StepRunner.Step {
         // SafeContinuation lets the block resume at most once. It also works whether the block
         // resumes before or after getOrThrow.
         SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
-        StepRunner.StepContinuation sc = new StepRunner.StepContinuation((Continuation) safe);
+        StepRunner.StepContinuation sc = new StepRunner.StepContinuation(safe);
         ActivityExtensions.getLifeQueue(this.activity).submit(new ResumedStepTask(sc, this));
         // Returns the result directly if the block already resumed. Otherwise it returns
         // COROUTINE_SUSPENDED.

@@ -18,12 +18,12 @@ public final class SparseIntIterable implements Sequence<Integer> {
     @NonNull
     public Iterator<Integer> iterator() {
         // Every call returns a fresh iterator that starts at position 0.
-        return (Iterator) (new SparseIntIterable.SparseIntIterator());
+        return new SparseIntIterable.SparseIntIterator();
     }
 
-    public SparseIntIterable(@NonNull SparseIntArray a) {
-        Intrinsics.checkParameterIsNotNull(a, "a");
-        this.array = a;
+    public SparseIntIterable(@NonNull SparseIntArray array) {
+        Intrinsics.checkParameterIsNotNull(array, "array");
+        this.array = array;
     }
 
     public final class SparseIntIterator implements Iterator<Integer>, KMappedMarker {
@@ -41,9 +41,8 @@ public final class SparseIntIterable implements Sequence<Integer> {
             if (SparseIntIterable.this.array.size() != this.size) {
                 throw new ConcurrentModificationException();
             } else {
-                SparseIntArray values = SparseIntIterable.this.array;
                 int index = this.position++;
-                return values.valueAt(index);
+                return SparseIntIterable.this.array.valueAt(index);
             }
         }
 

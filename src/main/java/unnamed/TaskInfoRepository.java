@@ -30,23 +30,22 @@ public final class TaskInfoRepository {
 
     @NonNull
     public final Single<DailyRewards> getLocalTodayTaskInfo() {
-        // The key string must stay equal to TODAY_TASK_INFO_KEY, or saved data stops loading.
-        return (Single) DbStore.INSTANCE.queryDB("today_task_info", DailyRewards.class);
+        return DbStore.INSTANCE.queryDB(TODAY_TASK_INFO_KEY, DailyRewards.class);
     }
 
     @Nullable
     public final Single<DbResult> saveTodayTaskData(@Nullable DailyRewards info) {
-        return DbStore.INSTANCE.saveDB("today_task_info", info);
+        return DbStore.INSTANCE.saveDB(TODAY_TASK_INFO_KEY, info);
     }
 
     @NonNull
     public final Single<WalkFunInfo> getLocalWalkFunInfo() {
-        return (Single) DbStore.INSTANCE.queryDB("walk_fun_info", WalkFunInfo.class);
+        return DbStore.INSTANCE.queryDB(WALK_FUN_INFO_KEY, WalkFunInfo.class);
     }
 
     @Nullable
     public final Single<DbResult> saveWalkFunData(@Nullable WalkFunInfo info) {
-        return DbStore.INSTANCE.saveDB("walk_fun_info", info);
+        return DbStore.INSTANCE.saveDB(WALK_FUN_INFO_KEY, info);
     }
 
     /**
@@ -55,8 +54,7 @@ public final class TaskInfoRepository {
     @NonNull
     public final ProbabilityFinder.Entry<GoldRange> gameBigGoldRandom() {
         ProbabilityFinder<GoldRange> finder = new ProbabilityFinder<>();
-        GoldRange rang1 = new GoldRange(150, 200);
-        finder.add(new ProbabilityFinder.Entry<>(rang1), 100);
+        finder.add(new ProbabilityFinder.Entry<>(new GoldRange(150, 200)), 100);
         return finder.find();
     }
 
@@ -64,11 +62,9 @@ public final class TaskInfoRepository {
     public final ProbabilityFinder.Entry<GoldRange> gameSmallGoldRandom() {
         // A new finder is built on every call, so no state carries over between draws.
         ProbabilityFinder<GoldRange> finder = new ProbabilityFinder<>();
-        GoldRange rang1 = new GoldRange(20, 50);
-        finder.add(new ProbabilityFinder.Entry<>(rang1), 80);
+        finder.add(new ProbabilityFinder.Entry<>(new GoldRange(20, 50)), 80);
         // The weights 80 and 20 sum to 100. The two ranges overlap between 30 and 50.
-        GoldRange rang2 = new GoldRange(30, 70);
-        finder.add(new ProbabilityFinder.Entry<>(rang2), 20);
+        finder.add(new ProbabilityFinder.Entry<>(new GoldRange(30, 70)), 20);
         return finder.find();
     }
 }

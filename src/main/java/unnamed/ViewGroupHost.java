@@ -35,7 +35,7 @@ public final class ViewGroupHost<T extends ViewGroup> implements ViewHost<T> {
         Context context = this.getOwner().getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "owner.context");
         this.ctx = context;
-        this.view = (View) this.getOwner();
+        this.view = this.getOwner();
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class ViewGroupHost<T extends ViewGroup> implements ViewHost<T> {
     public void updateViewLayout(@NonNull View view, @NonNull ViewGroup.LayoutParams params) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(params, "params");
-        ViewHost.DefaultImpls.updateViewLayout((ViewHost) this, view, params);
+        ViewHost.DefaultImpls.updateViewLayout(this, view, params);
     }
 
     public void removeView(@NonNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        ViewHost.DefaultImpls.removeView((ViewHost) this, view);
+        ViewHost.DefaultImpls.removeView(this, view);
     }
 }
