@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Gravity;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -57,7 +59,7 @@ public final class RedPackPopupStyle implements PopupStyle {
     @Override
     public void customStyle(@NonNull PopupDialog.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.setGravity(17)
+        builder.setGravity(Gravity.CENTER)
                 .setPadding(
                         UI.INSTANCE.getBoundPadding(),
                         UI.INSTANCE.getBoundPadding(),

@@ -45,9 +45,9 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
     }
 
     private val mMainReceiver = object : BroadcastReceiver() {
-        override fun onReceive(c: Context?, i: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             // The cornucopia action selects the home tab.
-            when (i?.action) {
+            when (intent?.action) {
                 "m_action_lottery" -> {
                     selectTab(TYPE_LOTTERY)
                 }
@@ -99,23 +99,19 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
      */
     override fun onInterceptCreateTabEntity(validList: MutableList<TabEntity>): MutableList<TabEntity> {
         val mutableValidList = validList.toMutableList()
-        val mainEntity = getHomeTab()
-        mutableValidList.add(0, mainEntity)
+        mutableValidList.add(0, getHomeTab())
         // The mine tab is added only when this route resolves to a Fragment.
         if (ARouter.getInstance().build("/withdraw/pages/home").navigation() is Fragment) {
-            val mineEntity = getMineTab()
-            mutableValidList.add(mineEntity)
+            mutableValidList.add(getMineTab())
         }
 
         // A null online config or switch leaves the tab out.
         if (OnlineConfig.olData?.publicCtl?.isLotteryOpen() == true) {
-            val lotteryEntityTmp = getLotteryTab()
-            mutableValidList.add(1, lotteryEntityTmp)
+            mutableValidList.add(1, getLotteryTab())
         }
 
         if (OnlineConfig.olData?.publicCtl?.isPhraseOpen() == true) {
-            val phraseEntityTmp = getPhraseTab()
-            mutableValidList.add(1, phraseEntityTmp)
+            mutableValidList.add(1, getPhraseTab())
         }
 
         return mutableValidList
@@ -124,27 +120,27 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
 
     private fun getHomeTab(): TabEntity {
         return TabEntity(
-            "走赚", R.drawable.tab_item_walk_selector, "走赚", RouteData("/walk/fun")
+            "走赚", R.drawable.tab_item_walk_selector, TYPE_HOME, RouteData("/walk/fun")
         )
     }
 
     private fun getLotteryTab(): TabEntity {
         return TabEntity(
             "转盘",
-            R.drawable.selector_bottom_lottery, "转盘", RouteData("/lottery/dial")
+            R.drawable.selector_bottom_lottery, TYPE_LOTTERY, RouteData("/lottery/dial")
         )
     }
 
 
     private fun getMineTab(): TabEntity {
         return TabEntity(
-            "我的", R.drawable.selector_bottom_mine, "我的", RouteData("/mine/fm/main")
+            "我的", R.drawable.selector_bottom_mine, TYPE_MINE, RouteData("/mine/fm/main")
         )
     }
 
     private fun getPhraseTab(): TabEntity {
         return TabEntity(
-            "成语", R.drawable.tab_item_phrase_selector, "成语", RouteData(
+            "成语", R.drawable.tab_item_phrase_selector, TYPE_PHRASE, RouteData(
                 "/phrase/new",
             )
         )
@@ -152,7 +148,7 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
 
     override fun getTabEntityByNews(): TabEntity? {
         return TabEntity(
-            "4", R.drawable.selector_bottom_news, "头条"
+            "4", R.drawable.selector_bottom_news, TYPE_NEWS
         )
     }
 
@@ -184,7 +180,7 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
      * Matches on the tab's visible text, so the TYPE_ constants must equal the tab labels. Returns
      * null when the tab is absent, for example when lottery is switched off online.
      */
-    private fun getTabPosition(type: String): TabLayout.Tab? {
+    private fun getTab(type: String): TabLayout.Tab? {
         val count = binding.bottomTab.tabCount
         for (i in 0 until count) {
             val tab = binding.bottomTab.getTabAt(i)
@@ -216,21 +212,21 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
 
     override fun onSelectTab(position: Int, tabEntity: TabEntity?) {
         when (tabEntity?.type) {
-            "头条" -> {
+            TYPE_NEWS -> {
                 StatHelper.stNavNews()
             }
-            "转盘" -> {
+            TYPE_LOTTERY -> {
                 StatHelper.stNavTurntable()
                 ModelStore.setModel(Model.LOTTERY)
             }
-            "成语" -> {
+            TYPE_PHRASE -> {
                 StatHelper.stNavIdiom()
                 ModelStore.setModel(Model.PHRASE)
             }
-            "走赚" -> {
+            TYPE_HOME -> {
                 EventTracker.sendEvent("nav_running")
             }
-            "我的" -> {
+            TYPE_MINE -> {
                 StatHelper.stNavMine()
                 ModelStore.setModel(Model.MINE)
             }
@@ -242,6 +238,6 @@ class MainActivity : ViActivity(), TabCallback, TabsView {
      * Does nothing when no tab with this label exists.
      */
     private fun selectTab(tabType: String) {
-        getTabPosition(tabType)?.select()
+        getTab(tabType)?.select()
     }
 }
