@@ -23,7 +23,7 @@ import unnamed.Dimens;
 public final class TodayGoldDialogFragment extends LightDialogBindingFragment {
     public static final String GOLD = "today_gold";
     @NonNull
-    public static final TodayGoldDialogFragment.Factory2 Companion = new TodayGoldDialogFragment.Factory2((DefaultConstructorMarker) null);
+    public static final TodayGoldDialogFragment.Companion Companion = new TodayGoldDialogFragment.Companion(null);
     public FragmentTodayGoldDialogBinding binding;
 
     @Override
@@ -66,8 +66,8 @@ public final class TodayGoldDialogFragment extends LightDialogBindingFragment {
         super.onDestroyView();
     }
 
-    public static final class Factory2 {
-        public Factory2() {
+    public static final class Companion {
+        public Companion() {
         }
 
         @NonNull
@@ -79,7 +79,7 @@ public final class TodayGoldDialogFragment extends LightDialogBindingFragment {
             return todayGoldDialogFragment;
         }
 
-        public Factory2(DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -96,7 +96,7 @@ class WalkExchangeSucDialog : LightDialogBindingFragment() {
     private fun cancelBack() {
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnKeyListener(WalkExchangeSucDialog.BackKeyListener())
+        dialog?.setOnKeyListener(BackKeyListener())
     }
 
     private fun initData() {
@@ -104,14 +104,14 @@ class WalkExchangeSucDialog : LightDialogBindingFragment() {
         goldNum = arguments?.getFloat(GOLD, 0f) ?: 0f
         /*先改变字体颜色*/
         val oldMoneyStr = BankProxy.instance.checkMoneyLegal(goldNum)
-        val tBanText = "获得$oldMoneyStr" + "元"
-        val stringSpannable = SpannableString(tBanText)
+        val moneyText = "获得$oldMoneyStr" + "元"
+        val stringSpannable = SpannableString(moneyText)
         // Only the amount is coloured. Index 2 skips the two-character prefix 获得 and the end stops
         // before 元, so 获得1.5元 colours 1.5.
         stringSpannable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_walk_exchange_gold_tv)),
             2,
-            tBanText.indexOf("元"),
+            moneyText.indexOf("元"),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.exchangeSucTv.text = stringSpannable
